@@ -1,0 +1,83 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.BeanContainer;
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.LiveReloadConfig;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.vertx.http.runtime.HandlerConsumer;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
+import io.vertx.core.Handler;
+
+import java.util.ArrayList;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask {
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    /**
+     * Reads "proxykey55" and "proxykey56", which only the preinitializeRouter step stores, so that
+     * step must run first or these casts receive null.
+     */
+    public void deploy_0(StartupContext context, Object[] array) {
+        HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+        VertxHttpRecorder instance = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
+        // Must be stored before the graceful shutdown filter is read back under "proxykey120"
+        // further down.
+        context.putValue("proxykey120", instance.createGracefulShutdownHandler());
+        HandlerConsumer handlerConsumer = new HandlerConsumer();
+        Handler consumerHandler = (Handler) context.getValue("proxykey118");
+        handlerConsumer.setHandler(consumerHandler);
+        // Capacity matches the two filters added next.
+        ArrayList arr = new ArrayList(2);
+        Filters$SimpleFilter firstFilter = new Filters$SimpleFilter();
+        firstFilter.setFailureHandler(false);
+        Handler firstFilterHandler = (Handler) context.getValue("proxykey29");
+        firstFilter.setHandler(firstFilterHandler);
+        // Each filter keeps its own priority value, and neither is registered as a failure
+        // handler.
+        firstFilter.setPriority(199);
+        arr.add(firstFilter);
+        Filters$SimpleFilter secondFilter = new Filters$SimpleFilter();
+        secondFilter.setFailureHandler(false);
+        Handler secondFilterHandler = (Handler) context.getValue("proxykey37");
+        secondFilter.setHandler(secondFilterHandler);
+        secondFilter.setPriority(300);
+        arr.add(secondFilter);
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        Optional emptyOptional = Optional.empty();
+        ShutdownConfig shutdownConfig = Config.ShutdownConfig;
+        BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey103");
+        Supplier supplier = (Supplier) context.getValue("proxykey43");
+        RuntimeValue routerValue = (RuntimeValue) context.getValue("proxykey55");
+        RuntimeValue mutinyRouterValue = (RuntimeValue) context.getValue("proxykey56");
+        // Both paths are fixed strings here, not read from configuration.
+        String rootPath = "/";
+        String otherPath = "/q/";
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        boolean flag = false;
+        GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey120");
+        Executor executor = (Executor) context.getValue("proxykey32");
+        // Argument order must match finalizeRouter exactly. The two Strings and the two
+        // RuntimeValues share a type, so a swap still compiles. The nulls and the empty Optional
+        // are passed as they are.
+        instance.finalizeRouter(beanContainer, handlerConsumer, arr, supplier, liveReloadConfig, emptyOptional, routerValue, mutinyRouterValue, null, rootPath, otherPath, launchMode, flag, null, gracefulShutdownFilter, shutdownConfig, executor);
+    }
+
+    public Object[] $quarkus$createArray() { return new Object[] { }; }
+}

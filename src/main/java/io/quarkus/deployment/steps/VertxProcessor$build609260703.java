@@ -1,0 +1,37 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.runtime.VertxRecorder;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+public class VertxProcessor$build609260703 implements StartupTask {
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxProcessor.build");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    /**
+     * Configures Vert.x and only then force-starts it, both from the same "proxykey43" supplier.
+     * The two maps are passed empty.
+     */
+    public void deploy_0(StartupContext context, Object[] array) {
+        VertxRecorder instance = new VertxRecorder();
+        Supplier supplier = (Supplier) context.getValue("proxykey43");
+        HashMap firstMap = new HashMap();
+        HashMap secondMap = new HashMap();
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        instance.configureVertx(supplier, firstMap, launchMode, shutdownContext, secondMap);
+        Supplier startSupplier = (Supplier) context.getValue("proxykey43");
+        // The started result goes under "proxykey95" for later steps.
+        context.putValue("proxykey95", instance.forceStart(startSupplier));
+    }
+
+    public Object[] $quarkus$createArray() { return new Object[] { }; }
+}
