@@ -108,7 +108,7 @@ public class VertxHttpRecorder {
         GracefulShutdownFilter handler = rootHandler;
         Optional<Duration> timeout = shutdownTimeout;
         List<HttpServer> servers = new ArrayList<>();
-        for (int i = 0; i < ioThreads.get(); i++) {
+        for (int i = 0, count = ioThreads.get(); i < count; i++) {
             servers.add(vertx.get().createHttpServer(new HttpServerOptions().setHost(config.host).setPort(config.port))
                     .requestHandler(handler));
         }
