@@ -6,7 +6,7 @@ import io.quarkus.runtime.LiveReloadConfig;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Future;
 import io.vertx.core.Handler;
@@ -59,7 +59,7 @@ public class VertxHttpRecorder {
     }
 
     public void finalizeRouter(BeanContainer beanContainer, Consumer<Route> defaultRouteHandler,
-            List<Filters$SimpleFilter> filters, Supplier<Vertx> vertx, LiveReloadConfig liveReloadConfig,
+            List<Filters.SimpleFilter> filters, Supplier<Vertx> vertx, LiveReloadConfig liveReloadConfig,
             Optional<RuntimeValue<Router>> mainRouter, RuntimeValue<Router> httpRouter,
             RuntimeValue<io.vertx.mutiny.ext.web.Router> mutinyRouter, RuntimeValue<Router> frameworkRouter,
             String rootPath, String nonRootPath, LaunchMode launchMode, boolean requireBodyHandler,
@@ -69,7 +69,7 @@ public class VertxHttpRecorder {
         if (requireBodyHandler) {
             router.route().handler(bodyHandler);
         }
-        filters.stream().sorted(Comparator.comparingInt(Filters$SimpleFilter::getPriority).reversed()).forEach(filter -> {
+        filters.stream().sorted(Comparator.comparingInt(Filters.SimpleFilter::getPriority).reversed()).forEach(filter -> {
             if (filter.isFailureHandler()) {
                 router.route().failureHandler(filter.getHandler());
             } else {

@@ -12,7 +12,7 @@ import io.quarkus.vertx.http.runtime.HandlerConsumer;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -45,7 +45,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         handlerConsumer.setHandler(consumerHandler);
         // Capacity matches the two filters added next.
         ArrayList arr = new ArrayList(2);
-        Filters$SimpleFilter firstFilter = new Filters$SimpleFilter();
+        Filters.SimpleFilter firstFilter = new Filters.SimpleFilter();
         firstFilter.setFailureHandler(false);
         Handler firstFilterHandler = (Handler) context.getValue("proxykey29");
         firstFilter.setHandler(firstFilterHandler);
@@ -53,7 +53,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // handler.
         firstFilter.setPriority(199);
         arr.add(firstFilter);
-        Filters$SimpleFilter secondFilter = new Filters$SimpleFilter();
+        Filters.SimpleFilter secondFilter = new Filters.SimpleFilter();
         secondFilter.setFailureHandler(false);
         Handler secondFilterHandler = (Handler) context.getValue("proxykey37");
         secondFilter.setHandler(secondFilterHandler);
