@@ -22,7 +22,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] array) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         // Readers must use the same "proxykey51" key to find this handler.
         context.putValue("proxykey51", new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue).createBodyHandler());

@@ -34,7 +34,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
      */
     public void deploy_0(StartupContext context, Object[] array) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         VertxHttpRecorder instance = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
         // Must be stored before the graceful shutdown filter is read back under "proxykey120"
@@ -59,7 +59,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         secondFilter.setHandler(secondFilterHandler);
         secondFilter.setPriority(300);
         arr.add(secondFilter);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey103");

@@ -14,13 +14,13 @@ import java.util.Optional;
  */
 public class Config {
     public static final HttpBuildTimeConfig HttpBuildTimeConfig = new HttpBuildTimeConfig();
-    public static final HttpConfiguration HttpConfiguration_2 = new HttpConfiguration();
-    public static final LiveReloadConfig LiveReloadConfig_2 = new LiveReloadConfig();
+    public static final HttpConfiguration HttpConfiguration = new HttpConfiguration();
+    public static final LiveReloadConfig LiveReloadConfig = new LiveReloadConfig();
     public static final ShutdownConfig ShutdownConfig = new ShutdownConfig();
 
     static {
-        HttpConfiguration_2.port = Integer.getInteger("quarkus.http.port", 8080);
-        HttpConfiguration_2.host = System.getProperty("quarkus.http.host", "0.0.0.0");
+        HttpConfiguration.port = Integer.getInteger("quarkus.http.port", 8080);
+        HttpConfiguration.host = System.getProperty("quarkus.http.host", "0.0.0.0");
         ShutdownConfig.timeout = Optional.ofNullable(System.getProperty("quarkus.shutdown.timeout")).map(Duration::parse);
     }
 }
