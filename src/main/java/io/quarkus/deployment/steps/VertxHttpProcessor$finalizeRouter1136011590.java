@@ -36,15 +36,15 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
-        VertxHttpRecorder instance = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
         // Must be stored before the graceful shutdown filter is read back under "proxykey120"
         // further down.
-        context.putValue("proxykey120", instance.createGracefulShutdownHandler());
+        context.putValue("proxykey120", recorder.createGracefulShutdownHandler());
         HandlerConsumer handlerConsumer = new HandlerConsumer();
         Handler consumerHandler = (Handler) context.getValue("proxykey118");
         handlerConsumer.setHandler(consumerHandler);
         // Capacity matches the two filters added next.
-        ArrayList arr = new ArrayList(2);
+        ArrayList filters = new ArrayList(2);
         Filters.SimpleFilter firstFilter = new Filters.SimpleFilter();
         firstFilter.setFailureHandler(false);
         Handler firstFilterHandler = (Handler) context.getValue("proxykey29");
@@ -52,31 +52,31 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // Each filter keeps its own priority value, and neither is registered as a failure
         // handler.
         firstFilter.setPriority(199);
-        arr.add(firstFilter);
+        filters.add(firstFilter);
         Filters.SimpleFilter secondFilter = new Filters.SimpleFilter();
         secondFilter.setFailureHandler(false);
         Handler secondFilterHandler = (Handler) context.getValue("proxykey37");
         secondFilter.setHandler(secondFilterHandler);
         secondFilter.setPriority(300);
-        arr.add(secondFilter);
+        filters.add(secondFilter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey103");
-        Supplier supplier = (Supplier) context.getValue("proxykey43");
+        Supplier vertx = (Supplier) context.getValue("proxykey43");
         RuntimeValue routerValue = (RuntimeValue) context.getValue("proxykey55");
         RuntimeValue mutinyRouterValue = (RuntimeValue) context.getValue("proxykey56");
         // Both paths are fixed strings here, not read from configuration.
         String rootPath = "/";
-        String otherPath = "/q/";
+        String nonRootPath = "/q/";
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        boolean flag = false;
+        boolean requireBodyHandler = false;
         GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey120");
         Executor executor = (Executor) context.getValue("proxykey32");
         // Argument order must match finalizeRouter exactly. The two Strings and the two
         // RuntimeValues share a type, so a swap still compiles. The nulls and the empty Optional
         // are passed as they are.
-        instance.finalizeRouter(beanContainer, handlerConsumer, arr, supplier, liveReloadConfig, emptyOptional, routerValue, mutinyRouterValue, null, rootPath, otherPath, launchMode, flag, null, gracefulShutdownFilter, shutdownConfig, executor);
+        recorder.finalizeRouter(beanContainer, handlerConsumer, filters, vertx, liveReloadConfig, emptyOptional, routerValue, mutinyRouterValue, null, rootPath, nonRootPath, launchMode, requireBodyHandler, null, gracefulShutdownFilter, shutdownConfig, executor);
     }
 
     public Object[] $quarkus$createArray() { return new Object[] { }; }

@@ -27,20 +27,20 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
-        VertxHttpRecorder instance = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
         // Passed empty, so startServer gets no entries from this step.
         ArrayList list = new ArrayList();
-        Supplier supplier = (Supplier) context.getValue("proxykey43");
+        Supplier vertx = (Supplier) context.getValue("proxykey43");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         boolean firstFlag = false;
         // Three positional booleans of the same type: swapping two still compiles, so keep their
         // order in line with startServer's parameters.
-        boolean secondFlag = true;
-        Supplier otherSupplier = (Supplier) context.getValue("proxykey9");
+        boolean startSocket = true;
+        Supplier ioThreads = (Supplier) context.getValue("proxykey9");
         boolean thirdFlag = false;
         // The shutdown context is stored under its class name, not under a numbered key.
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        instance.startServer(supplier, shutdownContext, launchMode, firstFlag, secondFlag, otherSupplier, list, thirdFlag);
+        recorder.startServer(vertx, shutdownContext, launchMode, firstFlag, startSocket, ioThreads, list, thirdFlag);
     }
 
     public Object[] $quarkus$createArray() { return new Object[] { }; }

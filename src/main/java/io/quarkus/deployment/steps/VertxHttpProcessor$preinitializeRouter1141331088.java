@@ -24,13 +24,13 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
-        VertxHttpRecorder instance = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
-        Supplier supplier = (Supplier) context.getValue("proxykey43");
-        context.putValue("proxykey55", instance.initializeRouter(supplier));
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
+        Supplier vertx = (Supplier) context.getValue("proxykey43");
+        context.putValue("proxykey55", recorder.initializeRouter(vertx));
         // Read back so the Mutiny router is built from the very router just stored under
         // "proxykey55".
         RuntimeValue routerValue = (RuntimeValue) context.getValue("proxykey55");
-        context.putValue("proxykey56", instance.createMutinyRouter(routerValue));
+        context.putValue("proxykey56", recorder.createMutinyRouter(routerValue));
     }
 
     public Object[] $quarkus$createArray() { return new Object[] { }; }

@@ -21,16 +21,16 @@ public class VertxProcessor$build609260703 implements StartupTask {
      * The two maps are passed empty.
      */
     public void deploy_0(StartupContext context, Object[] array) {
-        VertxRecorder instance = new VertxRecorder();
-        Supplier supplier = (Supplier) context.getValue("proxykey43");
-        HashMap firstMap = new HashMap();
-        HashMap secondMap = new HashMap();
+        VertxRecorder recorder = new VertxRecorder();
+        Supplier vertx = (Supplier) context.getValue("proxykey43");
+        HashMap messageConsumers = new HashMap();
+        HashMap codecByType = new HashMap();
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        instance.configureVertx(supplier, firstMap, launchMode, shutdownContext, secondMap);
+        recorder.configureVertx(vertx, messageConsumers, launchMode, shutdownContext, codecByType);
         Supplier startSupplier = (Supplier) context.getValue("proxykey43");
         // The started result goes under "proxykey95" for later steps.
-        context.putValue("proxykey95", instance.forceStart(startSupplier));
+        context.putValue("proxykey95", recorder.forceStart(startSupplier));
     }
 
     public Object[] $quarkus$createArray() { return new Object[] { }; }
