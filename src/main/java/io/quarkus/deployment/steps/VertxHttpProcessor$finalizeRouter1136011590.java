@@ -69,7 +69,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // Both paths are fixed strings here, not read from configuration.
         String rootPath = "/";
         String nonRootPath = "/q/";
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         boolean requireBodyHandler = false;
         GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey120");
         Executor executor = (Executor) context.getValue("proxykey32");

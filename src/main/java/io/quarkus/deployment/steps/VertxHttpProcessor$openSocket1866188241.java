@@ -31,7 +31,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         // Passed empty, so startServer gets no entries from this step.
         ArrayList list = new ArrayList();
         Supplier vertx = (Supplier) context.getValue("proxykey43");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         boolean firstFlag = false;
         // Three positional booleans of the same type: swapping two still compiles, so keep their
         // order in line with startServer's parameters.

@@ -25,7 +25,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         Supplier vertx = (Supplier) context.getValue("proxykey43");
         HashMap messageConsumers = new HashMap();
         HashMap codecByType = new HashMap();
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureVertx(vertx, messageConsumers, launchMode, shutdownContext, codecByType);
         Supplier startSupplier = (Supplier) context.getValue("proxykey43");
