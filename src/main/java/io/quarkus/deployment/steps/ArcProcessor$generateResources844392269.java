@@ -33,8 +33,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
 
         // Capacity 1 fits the single listener taken from "proxykey78".
         List beanContainerListeners = new ArrayList(1);
-        Object listener = context.getValue("proxykey78");
-        beanContainerListeners.add(listener);
+        beanContainerListeners.add(context.getValue("proxykey78"));
         // initBeanContainer reads "proxykey101", which initContainer stored just above, so these
         // two calls must keep this order.
         context.putValue("proxykey103", recorder.initBeanContainer((ArcContainer) context.getValue("proxykey101"), beanContainerListeners));

@@ -4,8 +4,6 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
-import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 /**
@@ -21,11 +19,8 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
-        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         // Readers must use the same "proxykey51" key to find this handler.
-        context.putValue("proxykey51", new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue).createBodyHandler());
+        context.putValue("proxykey51", new VertxHttpRecorder(Config.HttpBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration)).createBodyHandler());
     }
 
     public Object[] $quarkus$createArray() { return new Object[] { }; }

@@ -9,8 +9,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HandlerConsumer;
-import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
-import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
@@ -33,30 +31,24 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
      * step must run first or these casts receive null.
      */
     public void deploy_0(StartupContext context, Object[] array) {
-        HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
-        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration));
         // Must be stored before the graceful shutdown filter is read back under "proxykey120"
         // further down.
         context.putValue("proxykey120", recorder.createGracefulShutdownHandler());
         HandlerConsumer handlerConsumer = new HandlerConsumer();
-        Handler consumerHandler = (Handler) context.getValue("proxykey118");
-        handlerConsumer.setHandler(consumerHandler);
+        handlerConsumer.setHandler((Handler) context.getValue("proxykey118"));
         // Capacity matches the two filters added next.
         ArrayList filters = new ArrayList(2);
         Filters.SimpleFilter firstFilter = new Filters.SimpleFilter();
         firstFilter.setFailureHandler(false);
-        Handler firstFilterHandler = (Handler) context.getValue("proxykey29");
-        firstFilter.setHandler(firstFilterHandler);
+        firstFilter.setHandler((Handler) context.getValue("proxykey29"));
         // Each filter keeps its own priority value, and neither is registered as a failure
         // handler.
         firstFilter.setPriority(199);
         filters.add(firstFilter);
         Filters.SimpleFilter secondFilter = new Filters.SimpleFilter();
         secondFilter.setFailureHandler(false);
-        Handler secondFilterHandler = (Handler) context.getValue("proxykey37");
-        secondFilter.setHandler(secondFilterHandler);
+        secondFilter.setHandler((Handler) context.getValue("proxykey37"));
         secondFilter.setPriority(300);
         filters.add(secondFilter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;

@@ -6,8 +6,6 @@ import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
-import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
@@ -24,10 +22,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
-        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration));
         // Passed empty, so startServer gets no entries from this step.
         ArrayList list = new ArrayList();
         Supplier vertx = (Supplier) context.getValue("proxykey43");

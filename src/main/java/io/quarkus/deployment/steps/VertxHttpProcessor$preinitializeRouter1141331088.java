@@ -4,8 +4,6 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
-import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.function.Supplier;
@@ -21,10 +19,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
      * Must run before finalizeRouter, which reads both keys stored here.
      */
     public void deploy_0(StartupContext context, Object[] array) {
-        HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
-        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
-        VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration));
         Supplier vertx = (Supplier) context.getValue("proxykey43");
         context.putValue("proxykey55", recorder.initializeRouter(vertx));
         // Read back so the Mutiny router is built from the very router just stored under

@@ -28,9 +28,8 @@ public class VertxProcessor$build609260703 implements StartupTask {
         LaunchMode launchMode = LaunchMode.NORMAL;
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureVertx(vertx, messageConsumers, launchMode, shutdownContext, codecByType);
-        Supplier startSupplier = (Supplier) context.getValue("proxykey43");
         // The started result goes under "proxykey95" for later steps.
-        context.putValue("proxykey95", recorder.forceStart(startSupplier));
+        context.putValue("proxykey95", recorder.forceStart(vertx));
     }
 
     public Object[] $quarkus$createArray() { return new Object[] { }; }
